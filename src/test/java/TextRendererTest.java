@@ -10,7 +10,7 @@ public class TextRendererTest
 {
 
    @BeforeClass
-   public static void startHost ()
+   public static void startHost () throws InterruptedException
    {
       Host.start();
    }
