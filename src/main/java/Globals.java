@@ -30,6 +30,8 @@ public final class Globals
 
    private TextRenderer textRenderer = new TextRenderer();
 
+   private SoundPlayer soundPlayer;
+
    private SpinnerMenu menu;
 
    private ScrollList helpText;
@@ -52,6 +54,14 @@ public final class Globals
    {
       this.midlet = midlet;
 
+      // Every sound is a MIDI file on the one player, played once each time it is started.
+      byte[] loopCounts = new byte[SoundNames.allSounds.length];
+      for ( int i = 0; i < loopCounts.length; ++i )
+         loopCounts[i] = 1;
+      soundPlayer = new SoundPlayer(1, SoundNames.allSounds.length, 4);
+      soundPlayer.setSounds(new byte[SoundNames.allSounds.length], SoundNames.allSounds,
+         new byte[SoundNames.allSounds.length], loopCounts);
+
       menu = new SpinnerMenu(textRenderer, null);
       menu.loadImages();
 
@@ -64,6 +74,7 @@ public final class Globals
 
    public final void update ()
    {
+      soundPlayer.tick();
       screen.update();
 
       if ( open == CODE )
@@ -82,7 +93,14 @@ public final class Globals
       else if ( menu.dirty )
       {
          menu.dirty = false;
-         openScreen(menu.selected);
+
+         if ( open == SOUNDS )
+         {
+            soundPlayer.stopAll();
+            soundPlayer.enqueue(menu.selected);
+         }
+         else
+            openScreen(menu.selected);
       }
    }
 
@@ -98,7 +116,11 @@ public final class Globals
    public final void handleKey (int key)
    {
       if ( key == -7 && ( open == SOUNDS || open == HELP ) )
+      {
+         // 63 in the sound queue stops all sounds.
+         soundPlayer.enqueue((byte)63);
          showMenu();
+      }
       else
          screen.handleKey(key);
    }

@@ -245,6 +245,7 @@ public final class SoundPlayer implements PlayerListener
          players[playerIndex[sound]] = 
             createPlayer("/Sound/" + fileNames[sound] + "" + extensions[formats[sound]], 
                mimeTypes[formats[sound]]);
+         players[playerIndex[sound]].addPlayerListener(this);
 
          players[playerIndex[sound]].realize();
          int timeout = 0;
