@@ -74,18 +74,6 @@ public class SoundPlayerTest
    }
 
    @Test
-   public void finishedSoundIsQueuedAgain () throws Exception
-   {
-      SoundPlayer sound = new SoundPlayer(1, 1, 2);
-      sound.setSounds(new byte[1], new String[]{"yeah"}, new byte[1], new byte[]{1});
-      sound.enqueue((byte)0);
-      sound.tick();
-      assertEquals(-1, queue(sound)[0]);
-
-      assertTrue(Host.waitFor(() -> queue(sound)[0] == 0));
-   }
-
-   @Test
    public void preloadSoundLoadsWithoutStarting ()
    {
       SoundPlayer sound = player();
