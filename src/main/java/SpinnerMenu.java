@@ -163,7 +163,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
 
                if ( show )
                {
-                  textRenderer.drawTextInBox(gr, options[i], Layout.marginX,
+                  textRenderer.drawTextInBox(gr, options[i], Layout.marginX + offsetX,
                      ( Layout.listTop ) + ( i + 1 ) * ( Layout.itemHeight + Layout.itemGap ) +
                         offsetY, Layout.itemWidth, Layout.itemHeight, 1,
                      fontIndex);
@@ -269,7 +269,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
             if ( i == 3 )
             {
                int tempY = ( Layout.listTop + ( i ) * ( Layout.itemHeight + Layout.itemGap ) );
-               rectY = TextRenderer.centerY(tempY + offsetY, Layout.itemHeight, fontIndex) - 1;
+               rectY = TextRenderer.centerY(tempY, Layout.itemHeight, fontIndex) - 1;
 
                paintFrame(g, rectY);
 

@@ -2,6 +2,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 import org.junit.Test;
 
 public class SpinnerMenuTest
@@ -11,6 +14,52 @@ public class SpinnerMenuTest
    {
       for ( int i = 0; i < count; ++i )
          menu.update();
+   }
+
+   /** Paints the menu moved by the offsets, and checks that its white text lies inside the frame. */
+   private static void assertTextInFrame (String[] options, int offsetX, int offsetY)
+      throws InterruptedException
+   {
+      Host.start();
+      SpinnerMenu menu = new SpinnerMenu(new TextRenderer(), null);
+      menu.loadImages();
+      menu.setOptions(options);
+      menu.setOffsetX(offsetX);
+      menu.setOffsetY(offsetY);
+      menu.update();
+      Image image = Image.createImage(240, 320);
+      Graphics gr = image.getGraphics();
+      gr.setColor(0);
+      gr.fillRect(0, 0, 240, 320);
+      menu.paint(gr);
+
+      int[] pixels = new int[240 * 320];
+      image.getRGB(pixels, 0, 240, 0, 0, 240, 320);
+      int left = 240, right = -1, top = 320, bottom = -1;
+      for ( int i = 0; i < pixels.length; ++i )
+         if ( ( pixels[i] & 0xFFFFFF ) == 0xC1B18E )
+         {
+            left = Math.min(left, i % 240);
+            right = Math.max(right, i % 240);
+            top = Math.min(top, i / 240);
+            bottom = Math.max(bottom, i / 240);
+         }
+      int text = 0;
+      for ( int i = 0; i < pixels.length; ++i )
+         if ( ( pixels[i] & 0xFFFFFF ) == 0xFFFFFF )
+         {
+            text++;
+            int x = i % 240, y = i / 240;
+            assertTrue(x + "," + y, x >= left && x <= right && y >= top && y <= bottom);
+         }
+      assertTrue(text > 0);
+   }
+
+   @Test
+   public void offsetsMoveTextAndFrameTogether () throws InterruptedException
+   {
+      assertTextInFrame(new String[]{"Sounds", "Code", "Help", "Quit"}, 100, 20);
+      assertTextInFrame(SoundNames.allSounds, 100, 20);
    }
 
    @Test
