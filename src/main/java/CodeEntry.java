@@ -26,7 +26,7 @@ public final class CodeEntry extends BaseScreen
 
    private static int titleY = 170;
 
-   private boolean full = false;
+   private boolean complete = false;
 
    public CodeEntry ()
    {
@@ -148,7 +148,7 @@ public final class CodeEntry extends BaseScreen
       {
          if ( cursor > 0 )
          {
-            full = true;
+            complete = true;
          }
       }
       // Back key erases the last letter and clears the complete state.
@@ -159,7 +159,7 @@ public final class CodeEntry extends BaseScreen
             cursor--;
             letters[cursor] = ' ';
          }
-         full = false;
+         complete = false;
       }
 
       /* Check for done character */
@@ -171,11 +171,11 @@ public final class CodeEntry extends BaseScreen
             letters[cursor] = (char)currentLetter;
 
             cursor++;
-            full = false;
+            complete = false;
          }
          else
          {
-            full = true;
+            complete = true;
          }
       }
    }
@@ -185,9 +185,9 @@ public final class CodeEntry extends BaseScreen
       countdown = countdown_;
    }
 
-   public final boolean isFull ()
+   public final boolean isComplete ()
    {
-      return full;
+      return complete;
    }
 
    public final String getText ()

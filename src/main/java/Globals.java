@@ -82,7 +82,7 @@ public final class Globals
          long left = Math.max(0, CODE_TIME - ( System.currentTimeMillis() - codeStart ));
          codeEntry.setCountdown(left);
 
-         if ( codeEntry.isFull() )
+         if ( codeEntry.isComplete() )
          {
             showMenu();
             menu.setOption(CODE, codeEntry.getText().trim());

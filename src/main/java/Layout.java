@@ -26,7 +26,7 @@ public final class Layout
 
    public static int subtitleY = 58;
 
-   public static int titleY = 55;
+   public static int downArrowX = 55;
 
    public static int bottomY = 164;
 

@@ -3,11 +3,11 @@ import javax.microedition.lcdui.Image;
 
 public final class ScrollList extends BaseScreen
 {
-   private boolean leftAligned = true;
+   private boolean centered = true;
 
    private int highlightColor = 0xC1B18E;
 
-   private int fillColor = Layout.colorWhite;
+   private int textColor = Layout.colorWhite;
 
    private static int boxX = 20;
 
@@ -55,7 +55,7 @@ public final class ScrollList extends BaseScreen
 
    private int maxScroll = 0;
 
-   private byte lastIndex = 0;
+   private byte lastPage = 0;
 
    private String[] items = null;
 
@@ -79,8 +79,8 @@ public final class ScrollList extends BaseScreen
       loadImages();
    }
 
-   /* align true centers the lines across the box, false draws them from textX */
-   public final void setItems (String text, boolean align)
+   /* true centers the lines across the box, false draws them from textX */
+   public final void setItems (String text, boolean centered)
    {
       // With textX 30: 240 - 60 = 180 pixels for each wrapped line.
       textWidth = 240 - ( textX << 1 );
@@ -88,14 +88,14 @@ public final class ScrollList extends BaseScreen
       items = textRenderer.wrapText(text, textWidth, fontIndex, 200);
       itemCount = items.length;
 
-      leftAligned = align;
+      this.centered = centered;
 
       // Scrolls one whole page per key press, so maxScroll is the offset of the page that holds
       // the last line.
       pageStep = itemsPerPage * ( itemHeight + TextRenderer.lineSpacing[fontIndex] );
       // Example: 12 lines, 5 per page gives last page 2 and maxScroll = 2 * pageStep.
-      lastIndex = (byte)( ( itemCount - 1 ) / itemsPerPage );
-      maxScroll = lastIndex * pageStep;
+      lastPage = (byte)( ( itemCount - 1 ) / itemsPerPage );
+      maxScroll = lastPage * pageStep;
 
       scrollingUp = false;
       scrollingDown = false;
@@ -171,7 +171,7 @@ public final class ScrollList extends BaseScreen
       graphics.setColor(highlightColor);
       graphics.fillRect(boxX + border, boxY + border, boxWidth - ( border << 1 ), boxHeight - ( border << 1 ));
 
-      graphics.setColor(fillColor);
+      graphics.setColor(textColor);
 
       /* starting y location */
       int y = itemCount * ( itemHeight + TextRenderer.lineSpacing[fontIndex] );
@@ -185,7 +185,7 @@ public final class ScrollList extends BaseScreen
 
       for ( int i = 0; i < itemCount; ++i )
       {
-         if ( leftAligned )
+         if ( centered )
          {
             textRenderer.drawText(graphics, items[i], boxX,
                ( y ) + ( itemHeight + TextRenderer.lineSpacing[fontIndex] ) * i - scrollOffset,
@@ -213,10 +213,10 @@ public final class ScrollList extends BaseScreen
       }
    }
 
-   public final void handleKey (int action)
+   public final void handleKey (int key)
    {
       // Both the key code and the '2' key code scroll back; -2 or '8' scroll forward.
-      if ( action == -1 || action == 50 )
+      if ( key == -1 || key == 50 )
       {
          /* can't scroll down again before it's ended */
          if ( scrollingDown )
@@ -235,7 +235,7 @@ public final class ScrollList extends BaseScreen
             scrollTarget = 0;
       }
 
-      if ( action == -2 || action == 56 )
+      if ( key == -2 || key == 56 )
       {
          if ( scrollingUp )
             return;

@@ -95,7 +95,7 @@ public final class SoundPlayer implements PlayerListener
       // played.
       byte soundIndex;
 
-      boolean loaded = false;
+      boolean playing = false;
 
       /* 63 in the queue stops all sounds */
       if (( queueSize >= 0 ) && ( queue[0] == 63 ))
@@ -114,11 +114,11 @@ public final class SoundPlayer implements PlayerListener
          soundIndex = queue[0];
          // The head is only peeked here; if its player is already started it stays queued and
          // blocks the queue until that player stops.
-         loaded = players[playerIndex[soundIndex]] != null && players[playerIndex[soundIndex]]
+         playing = players[playerIndex[soundIndex]] != null && players[playerIndex[soundIndex]]
             .getState() == Player.STARTED;
       }
 
-      if ( !loaded )
+      if ( !playing )
       {
          if ( queueSize >= 0 )
          {

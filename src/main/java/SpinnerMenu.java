@@ -13,7 +13,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
 
    private Image wingImage = null;
 
-   private static int tickCounter = 0;
+   private static int rollOffset = 0;
 
    private byte baseThreshold = 0;
 
@@ -77,10 +77,10 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
       {
          if ( hasFlag((byte)8) )
          {
-            // tickCounter also shifts the wheel text while it rolls, 5 pixels per frame.
-            tickCounter += 5;
+            // rollOffset shifts the wheel text while it rolls, 5 pixels per frame.
+            rollOffset += 5;
 
-            if ( tickCounter >= threshold )
+            if ( rollOffset >= threshold )
             {
                // Each completed row uses one queued press; the roll stops when none are left.
                pressCount--;
@@ -93,7 +93,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
                   clearFlag((byte)8);
                }
 
-               tickCounter = 0;
+               rollOffset = 0;
                threshold = baseThreshold;
                selected--;
                if ( selected < 0 )
@@ -103,9 +103,9 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
 
          if ( hasFlag((byte)16) )
          {
-            tickCounter -= 5;
+            rollOffset -= 5;
 
-            if ( tickCounter <= -threshold )
+            if ( rollOffset <= -threshold )
             {
                pressCount--;
                if ( pressCount < 0 )
@@ -117,7 +117,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
                   clearFlag((byte)16);
                }
 
-               tickCounter = 0;
+               rollOffset = 0;
                threshold = baseThreshold;
                selected++;
                if ( selected >= optionCount )
@@ -188,10 +188,10 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
             GameCanvas.drawImage(gr, upArrow, Layout.centerX + offsetX, Layout.subtitleY + offsetY);
 
          if ( hasFlag((byte)16) )
-            GameCanvas.drawImage(gr, downHighlight, Layout.titleY + offsetX, Layout.bottomY +
+            GameCanvas.drawImage(gr, downHighlight, Layout.downArrowX + offsetX, Layout.bottomY +
                offsetY);
          else
-            GameCanvas.drawImage(gr, downArrow, Layout.titleY + offsetX, Layout.bottomY +
+            GameCanvas.drawImage(gr, downArrow, Layout.downArrowX + offsetX, Layout.bottomY +
                offsetY);
       }
    }
@@ -268,8 +268,8 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
             /* centered wheel position */
             if ( i == 3 )
             {
-               int tempY = ( Layout.listTop + ( i ) * ( Layout.itemHeight + Layout.itemGap ) );
-               rectY = TextRenderer.centerY(tempY, Layout.itemHeight, fontIndex) - 1;
+               int rowY = ( Layout.listTop + ( i ) * ( Layout.itemHeight + Layout.itemGap ) );
+               rectY = TextRenderer.centerY(rowY, Layout.itemHeight, fontIndex) - 1;
 
                paintFrame(g, rectY);
 
@@ -284,7 +284,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
             {
                textRenderer.drawTextInBox(g, options[optIndex], Layout.marginX + offsetX,
                   ( Layout.listTop ) + ( i ) * ( Layout.itemHeight + Layout.itemGap ) +
-                     tickCounter + offsetY, Layout.itemWidth, Layout.itemHeight,
+                     rollOffset + offsetY, Layout.itemWidth, Layout.itemHeight,
                   1, fontIndex);
             }
             optIndex++;
@@ -359,7 +359,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
             {
                setFlag((byte)32);
                setFlag((byte)8);
-               tickCounter = 0;
+               rollOffset = 0;
                pressCount++;
             }
             else
@@ -385,7 +385,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
             {
                setFlag((byte)32);
                setFlag((byte)16);
-               tickCounter = 0;
+               rollOffset = 0;
                pressCount++;
             }
             else

@@ -16,7 +16,7 @@ public class CodeEntryTest
       entry.clearLetters();
 
       entry.handleKey(-6);
-      assertFalse(entry.isFull());
+      assertFalse(entry.isComplete());
 
       entry.handleKey(-2);
       entry.handleKey(-5);
@@ -29,15 +29,15 @@ public class CodeEntryTest
       entry.handleKey(-7);
       assertEquals("ZA", entry.getText().trim());
       entry.handleKey(-6);
-      assertTrue(entry.isFull());
+      assertTrue(entry.isComplete());
       entry.handleKey(-7);
-      assertFalse(entry.isFull());
+      assertFalse(entry.isComplete());
 
       for ( int i = 0; i < 5; ++i )
          entry.handleKey(-5);
-      assertFalse(entry.isFull());
+      assertFalse(entry.isComplete());
       entry.handleKey(-5);
-      assertTrue(entry.isFull());
+      assertTrue(entry.isComplete());
       assertEquals("ZBBBBB", entry.getText());
    }
 }
