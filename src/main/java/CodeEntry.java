@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -70,7 +71,7 @@ public final class CodeEntry extends BaseScreen
    {
       GameCanvas.setColorRGB(gr, 255, 255, 255);
 
-      textRenderer.drawText(gr, "" + countdown, 0, titleY, 240, 1, fontIndex);
+      textRenderer.drawText(gr, "" + countdown, 0, titleY, 240, Graphics.HCENTER, fontIndex);
 
       GameCanvas.drawImage(gr, arrowUp, ( 240 - arrowUp.getWidth() ) / 2, codeY - arrowUp.getHeight() - 2);
 
@@ -78,10 +79,10 @@ public final class CodeEntry extends BaseScreen
       {
          if ( cursor < 6 )
             textRenderer.drawText(gr, ( (char)currentLetter ) + "", ( 240 - TextRenderer.charWidth(
-               (char)currentLetter, fontIndex) ) / 2, codeY, 240, 4, fontIndex);
+               (char)currentLetter, fontIndex) ) / 2, codeY, 240, Graphics.LEFT, fontIndex);
          else
             textRenderer.drawText(gr, "]", ( 240 - TextRenderer.charWidth(']', fontIndex) ) / 2, codeY, 240,
-               4, fontIndex);
+               Graphics.LEFT, fontIndex);
       }
 
       GameCanvas.drawImage(gr, arrowDown, ( 240 - arrowUp.getWidth() ) / 2, codeY + arrowGap + 2);
@@ -122,7 +123,7 @@ public final class CodeEntry extends BaseScreen
                letterOffset = ( 240 - len ) / 2;
             }
 
-            textRenderer.drawText(gr, letters[i] + "", letterOffset, letterY, 240, 4,
+            textRenderer.drawText(gr, letters[i] + "", letterOffset, letterY, 240, Graphics.LEFT,
                fontIndex);
          }
       }
@@ -130,13 +131,13 @@ public final class CodeEntry extends BaseScreen
 
    public final void handleKey (int key)
    {
-      if ( key == -2 || key == 56 )
+      if ( key == -2 || key == Canvas.KEY_NUM8 )
       {
          currentLetter--;
          if ( currentLetter < 65 )
             currentLetter = 90;
       }
-      if ( key == -1 || key == 50 )
+      if ( key == -1 || key == Canvas.KEY_NUM2 )
       {
          currentLetter++;
          if ( currentLetter > 90 )
@@ -163,7 +164,7 @@ public final class CodeEntry extends BaseScreen
       }
 
       /* Check for done character */
-      if ( key == -5 || key == 53 )
+      if ( key == -5 || key == Canvas.KEY_NUM5 )
       {
          // After six letters a further confirm only marks the code complete.
          if ( cursor + 1 <= 6 )

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -189,13 +190,13 @@ public final class ScrollList extends BaseScreen
          {
             textRenderer.drawText(graphics, items[i], boxX,
                ( y ) + ( itemHeight + TextRenderer.lineSpacing[fontIndex] ) * i - scrollOffset,
-               boxWidth, 1, fontIndex);
+               boxWidth, Graphics.HCENTER, fontIndex);
          }
          else
          {
             textRenderer.drawText(graphics, items[i], textX,
                ( y ) + ( itemHeight + TextRenderer.lineSpacing[fontIndex] ) * i - scrollOffset,
-               boxWidth, 4, fontIndex);
+               boxWidth, Graphics.LEFT, fontIndex);
          }
       }
 
@@ -215,8 +216,8 @@ public final class ScrollList extends BaseScreen
 
    public final void handleKey (int key)
    {
-      // Both the key code and the '2' key code scroll back; -2 or '8' scroll forward.
-      if ( key == -1 || key == 50 )
+      // Up or '2' scrolls back; down or '8' scrolls forward.
+      if ( key == -1 || key == Canvas.KEY_NUM2 )
       {
          /* can't scroll down again before it's ended */
          if ( scrollingDown )
@@ -235,7 +236,7 @@ public final class ScrollList extends BaseScreen
             scrollTarget = 0;
       }
 
-      if ( key == -2 || key == 56 )
+      if ( key == -2 || key == Canvas.KEY_NUM8 )
       {
          if ( scrollingUp )
             return;

@@ -1,5 +1,7 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class SpinnerMenu extends OptionMenu implements SoundNames
 {
@@ -129,7 +131,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
 
    public final void paint (Graphics gr)
    {
-      GameCanvas.setColor(gr, 0xFFFFFF);
+      GameCanvas.setColor(gr, Layout.colorWhite);
       GameCanvas.setClip(gr, 0, Layout.listTop + Layout.itemHeight + TextRenderer.lineSpacing[fontIndex],
          240, 5 * ( Layout.itemHeight + Layout.itemGap ) - TextRenderer.lineSpacing[fontIndex] + offsetY);
       GameCanvas.setColor(gr, Layout.colorBackground);
@@ -165,7 +167,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
                {
                   textRenderer.drawTextInBox(gr, options[i], Layout.marginX + offsetX,
                      ( Layout.listTop ) + ( i + 1 ) * ( Layout.itemHeight + Layout.itemGap ) +
-                        offsetY, Layout.itemWidth, Layout.itemHeight, 1,
+                        offsetY, Layout.itemWidth, Layout.itemHeight, Graphics.HCENTER,
                      fontIndex);
                }
             }
@@ -216,7 +218,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
 
          /* right wing is the left one mirrored */
          GameCanvas.drawRegion(gr, wingImage, 0, 0, wingImage.getWidth(), wingImage.getHeight(),
-            2, Layout.marginX + wingImage.getWidth() +
+            Sprite.TRANS_MIRROR, Layout.marginX + wingImage.getWidth() +
                ( Layout.itemWidth - ( wingImage.getWidth() << 1 ) ) + offsetX, rectY +
                offsetY);
       }
@@ -285,7 +287,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
                textRenderer.drawTextInBox(g, options[optIndex], Layout.marginX + offsetX,
                   ( Layout.listTop ) + ( i ) * ( Layout.itemHeight + Layout.itemGap ) +
                      rollOffset + offsetY, Layout.itemWidth, Layout.itemHeight,
-                  1, fontIndex);
+                  Graphics.HCENTER, fontIndex);
             }
             optIndex++;
 
@@ -321,7 +323,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
    {
       if ( optionCount <= 5 )
       {
-         if ( key == -1 || key == 50 )
+         if ( key == -1 || key == Canvas.KEY_NUM2 )
          {
             selected--;
             if ( selected < 0 )
@@ -330,7 +332,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
             }
          }
 
-         if ( key == -2 || key == 56 )
+         if ( key == -2 || key == Canvas.KEY_NUM8 )
          {
             selected++;
             if ( selected >= optionCount )
@@ -340,12 +342,12 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
          }
 
          // Both checks set the same flag, so the second has no further effect.
-         if ( key == -5 || key == 53 )
+         if ( key == -5 || key == Canvas.KEY_NUM5 )
          {
             dirty = true;
          }
 
-         if ( key == -5 || key == 53 )
+         if ( key == -5 || key == Canvas.KEY_NUM5 )
          {
             dirty = true;
          }
@@ -353,7 +355,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
       else
       {
          /* up keypress */
-         if ( key == -1 || key == 50 )
+         if ( key == -1 || key == Canvas.KEY_NUM2 )
          {
             if ( !hasFlag((byte)32) )
             {
@@ -379,7 +381,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
          }
 
          /* down keypress */
-         if ( key == -2 || key == 56 )
+         if ( key == -2 || key == Canvas.KEY_NUM8 )
          {
             if ( !hasFlag((byte)32) )
             {
@@ -402,7 +404,7 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
          }
 
          /* select option */
-         if ( key == -5 || key == 53 )
+         if ( key == -5 || key == Canvas.KEY_NUM5 )
          {
             // Confirming is ignored while the wheel is still rolling.
             if ( !hasFlag((byte)32) )
