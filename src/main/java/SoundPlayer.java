@@ -243,7 +243,7 @@ public final class SoundPlayer implements PlayerListener
          Thread.sleep(1);
 
          players[playerIndex[sound]] = 
-            createPlayer("/Sound/" + fileNames[sound] + "" + extensions[formats[sound]], 
+            createPlayer("/Sound/" + fileNames[sound] + extensions[formats[sound]], 
                mimeTypes[formats[sound]]);
          players[playerIndex[sound]].addPlayerListener(this);
 

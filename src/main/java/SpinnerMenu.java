@@ -200,14 +200,9 @@ public final class SpinnerMenu extends OptionMenu implements SoundNames
 
    private void paintFrame (Graphics gr, int rectY)
    {
-      boolean showWings = false;
-
       // The wings show only until the first setOptions call, since the flag is static and never
       // set back.
       if ( initialState )
-         showWings = true;
-
-      if ( showWings )
       {
          GameCanvas.drawImage(gr, wingImage, Layout.marginX + offsetX, rectY + offsetY);
 
